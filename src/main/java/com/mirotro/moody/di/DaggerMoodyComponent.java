@@ -50,14 +50,14 @@ import dagger.internal.MapBuilder;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 
-import i.z;
+import okhttp3.OkHttpClient;
 
 import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
 
-import k.s;
+import retrofit2.Retrofit;
 
 import lib.core.base.data.remote.module.AppModule;
 import lib.core.base.data.remote.module.AppModule_ProvideApiServiceFactory;
@@ -94,9 +94,9 @@ public final class DaggerMoodyComponent implements MoodyComponent {
   private Provider<ApiClient> apiProvider;
 
   private Provider<String> baseUrlProvider;
-  private Provider<i.l0.a_2> interceptorProvider;
-  private Provider<z> clientProvider;
-  private Provider<s> apiServiceProvider;
+  private Provider<okhttp3.logging.HttpLoggingInterceptor> interceptorProvider;
+  private Provider<OkHttpClient> clientProvider;
+  private Provider<Retrofit> apiServiceProvider;
   private Provider<FaceAttributesService> remoteDataSourceProvider;
   /**
    * Left unmemoized on purpose: it is read only once, by the repository factory below, which is
