@@ -36,9 +36,9 @@ import com.mirotro.moody.faceattributes.data.DataModule_ProvideServiceFactory;
 import com.mirotro.moody.faceattributes.data.FaceAttributesRemoteDataSource_Factory;
 import com.mirotro.moody.faceattributes.data.FaceAttributesService;
 import com.mirotro.moody.faceattributes.domain.DashboardModule;
+import com.mirotro.moody.faceattributes.domain.DashboardModule_ProvideFaceAttributesInteractorFactory;
 import com.mirotro.moody.faceattributes.domain.FaceAttributes;
 import com.mirotro.moody.faceattributes.domain.FaceAttributesInteractor;
-import com.mirotro.moody.faceattributes.domain.FaceAttributesModule;
 import com.mirotro.moody.faceattributes.domain.FaceAttributesRepository;
 import com.mirotro.moody.ui.MainActivity;
 
@@ -87,7 +87,7 @@ public final class DaggerMoodyComponent implements MoodyComponent {
    */
   private CameraViewModel_Factory cameraViewModelProvider;
 
-  private FaceAttributesModule faceAttributesModule;
+  private DashboardModule_ProvideFaceAttributesInteractorFactory provideFaceAttributesInteractorProvider;
 
   private DashboardModule dashboardModule;
 
@@ -191,10 +191,10 @@ public final class DaggerMoodyComponent implements MoodyComponent {
         DoubleCheck.provider(DataModule_ProvideRepositoryFactory.create(builder.dataModule, remoteDataSource));
     // Reads builder.dashboardModule because this.dashboardModule is not assigned until the end of
     // this method.
-    this.faceAttributesModule = FaceAttributesModule.create(builder.dashboardModule, repositoryProvider);
+    this.provideFaceAttributesInteractorProvider = DashboardModule_ProvideFaceAttributesInteractorFactory.create(builder.dashboardModule, repositoryProvider);
     this.apiProvider = DoubleCheck.provider(NetworkModule_ProvideApiClientFactory.create(builder.networkModule));
     this.cameraViewModelProvider =
-            CameraViewModel_Factory.create(faceAttributesModule, apiProvider);
+            CameraViewModel_Factory.create(provideFaceAttributesInteractorProvider, apiProvider);
     // The capacity of 2 matches the two entries below; adding a view model means raising it.
     this.viewModelProviderMap =
         MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2)
@@ -243,7 +243,7 @@ public final class DaggerMoodyComponent implements MoodyComponent {
    * A new interactor per call, wrapped around the one shared repository.
    */
   private Interactor.RetrieveInteractor<FaceAttributesInteractor.Params, FaceAttributes> faceAttributesInteractor() {
-    return FaceAttributesModule.proxyProvideFaceAttributesInteractor(dashboardModule, repositoryProvider.get());
+    return DashboardModule_ProvideFaceAttributesInteractorFactory.proxyProvideFaceAttributesInteractor(dashboardModule, repositoryProvider.get());
   }
 
   /**
