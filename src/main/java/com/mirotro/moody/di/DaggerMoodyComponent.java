@@ -381,7 +381,7 @@ public final class DaggerMoodyComponent implements MoodyComponent {
             instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
         // Every injection creates its own DashboardViewModel, so two fragments never share one
         // through this path.
-        DashboardFragment_MembersInjector.injectViewModelBitCoinMarketPrices(
+        DashboardFragment_MembersInjector.injectViewModelDashboard(
             instance, new DashboardViewModel());
         DashboardFragment_MembersInjector.injectIntentFactory(
             instance, ProvideIntentFactoryFactory.proxyProvideIntentFactory());

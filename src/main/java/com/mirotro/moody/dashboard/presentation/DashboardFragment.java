@@ -14,13 +14,13 @@ import javax.inject.Inject;
 
 public class DashboardFragment extends Fragment {
   @Inject ViewModelProvider.Factory vmFactory;
-  @Inject DashboardViewModel viewModelBitCoinMarketPrices;
+  @Inject DashboardViewModel viewModelDashboard;
   @Inject IntentFactory intentFactory;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    viewModelBitCoinMarketPrices = new ViewModelProvider(this, vmFactory).get(DashboardViewModel.class);
+    viewModelDashboard = new ViewModelProvider(this, vmFactory).get(DashboardViewModel.class);
   }
 
   @Override
