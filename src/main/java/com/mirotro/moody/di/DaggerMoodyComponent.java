@@ -60,10 +60,10 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 import lib.core.base.data.remote.module.AppModule;
-import lib.core.base.data.remote.module.AppModule_ProvideApiServiceFactory;
 import lib.core.base.data.remote.module.AppModule_ProvideBaseUrlFactory;
 import lib.core.base.data.remote.module.AppModule_ProvideClientFactory;
 import lib.core.base.data.remote.module.AppModule_ProvideInterceptorFactory;
+import lib.core.base.data.remote.module.AppModule_ProvideRetrofitFactory;
 import lib.core.base.domain.Interactor;
 import lib.core.base.injection.module.NetworkModule;
 import lib.core.base.injection.module.NetworkModule_ProvideApiClientFactory;
@@ -96,13 +96,13 @@ public final class DaggerMoodyComponent implements MoodyComponent {
   private Provider<String> baseUrlProvider;
   private Provider<okhttp3.logging.HttpLoggingInterceptor> interceptorProvider;
   private Provider<OkHttpClient> clientProvider;
-  private Provider<Retrofit> apiServiceProvider;
-  private Provider<FaceAttributesService> remoteDataSourceProvider;
+  private Provider<Retrofit> retrofitProvider;
+  private Provider<FaceAttributesService> serviceProvider;
   /**
    * Left unmemoized on purpose: it is read only once, by the repository factory below, which is
    * itself held behind DoubleCheck.
    */
-  private FaceAttributesRemoteDataSource_Factory remoteDataSource;
+  private FaceAttributesRemoteDataSource_Factory remoteDataSourceProvider;
 
   private Provider<FaceAttributesRepository> repositoryProvider;
 
@@ -175,20 +175,20 @@ public final class DaggerMoodyComponent implements MoodyComponent {
             return new MainActivitySubcomponentBuilder();
           }
         };
-    // DoubleCheck caches the first value, making base URL, interceptor, client, API service and
-    // repository one instance each per component.
+    // DoubleCheck caches the first value, making base URL, interceptor, client, Retrofit, service
+    // and repository one instance each per component.
     this.baseUrlProvider = DoubleCheck.provider(AppModule_ProvideBaseUrlFactory.create(builder.appModule));
     this.interceptorProvider = DoubleCheck.provider(AppModule_ProvideInterceptorFactory.create(builder.appModule));
     // Needs interceptorProvider assigned just above; ApiInterceptor_Factory is passed unwrapped,
     // so it is not cached here.
     this.clientProvider =
         DoubleCheck.provider(AppModule_ProvideClientFactory.create(builder.appModule, ApiInterceptor_Factory.create(), interceptorProvider));
-    this.apiServiceProvider =
-        DoubleCheck.provider(AppModule_ProvideApiServiceFactory.create(builder.appModule, baseUrlProvider, clientProvider));
-    this.remoteDataSourceProvider = DoubleCheck.provider(DataModule_ProvideServiceFactory.create(builder.dataModule, apiServiceProvider));
-    this.remoteDataSource = FaceAttributesRemoteDataSource_Factory.create(remoteDataSourceProvider);
+    this.retrofitProvider =
+        DoubleCheck.provider(AppModule_ProvideRetrofitFactory.create(builder.appModule, baseUrlProvider, clientProvider));
+    this.serviceProvider = DoubleCheck.provider(DataModule_ProvideServiceFactory.create(builder.dataModule, retrofitProvider));
+    this.remoteDataSourceProvider = FaceAttributesRemoteDataSource_Factory.create(serviceProvider);
     this.repositoryProvider =
-        DoubleCheck.provider(DataModule_ProvideRepositoryFactory.create(builder.dataModule, remoteDataSource));
+        DoubleCheck.provider(DataModule_ProvideRepositoryFactory.create(builder.dataModule, remoteDataSourceProvider));
     // Reads builder.dashboardModule because this.dashboardModule is not assigned until the end of
     // this method.
     this.provideFaceAttributesInteractorProvider = DashboardModule_ProvideFaceAttributesInteractorFactory.create(builder.dashboardModule, repositoryProvider);

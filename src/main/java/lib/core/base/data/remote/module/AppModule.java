@@ -33,7 +33,7 @@ public class AppModule {
   }
 
   @Provides
-  Retrofit provideApiService(String baseUrl, OkHttpClient client) {
+  Retrofit provideRetrofit(String baseUrl, OkHttpClient client) {
     return new Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)
