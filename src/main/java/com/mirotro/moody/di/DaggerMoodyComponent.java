@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.mirotro.core.data.api.ApiInterceptor_Factory;
 import com.mirotro.core.presentation.base.BaseActivity_MembersInjector;
@@ -51,6 +50,7 @@ import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.Collections;
 import java.util.Map;
@@ -94,7 +94,7 @@ public final class DaggerMoodyComponent implements MoodyComponent {
   private Provider<ApiClient> apiProvider;
 
   private Provider<String> baseUrlProvider;
-  private Provider<okhttp3.logging.HttpLoggingInterceptor> interceptorProvider;
+  private Provider<HttpLoggingInterceptor> interceptorProvider;
   private Provider<OkHttpClient> clientProvider;
   private Provider<Retrofit> retrofitProvider;
   private Provider<FaceAttributesService> serviceProvider;
@@ -378,7 +378,7 @@ public final class DaggerMoodyComponent implements MoodyComponent {
        */
       private DashboardFragment injectDashboardFragment(DashboardFragment instance) {
         DashboardFragment_MembersInjector.injectVmFactory(
-            instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+            instance, viewModelFactoryProvider.get());
         // Every injection creates its own DashboardViewModel, so two fragments never share one
         // through this path.
         DashboardFragment_MembersInjector.injectViewModelDashboard(
@@ -479,7 +479,7 @@ public final class DaggerMoodyComponent implements MoodyComponent {
        */
       private CameraFragment injectCameraFragment(CameraFragment instance) {
         CameraFragment_MembersInjector.injectVmFactory(
-            instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+            instance, viewModelFactoryProvider.get());
         // cameraViewModel() returns a new instance on every call, so re-injecting a fragment
         // replaces its view model.
         CameraFragment_MembersInjector.injectViewModelCamera(
